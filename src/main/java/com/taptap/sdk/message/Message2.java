@@ -31,16 +31,16 @@ public class Message2 {
         public String pay;
 
         public static LoginPay fromJson(JSONObject json) {
-            LoginPay obj = new LoginPay();
+            LoginPay loginPay = new LoginPay();
             if (json != null) {
                 try {
-                    obj.login = json.optString("login");
-                    obj.pay = json.optString("pay");
+                    loginPay.login = json.optString("login");
+                    loginPay.pay = json.optString("pay");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
-            return obj;
+            return loginPay;
         }
 
     }
